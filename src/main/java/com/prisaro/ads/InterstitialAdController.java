@@ -18,7 +18,7 @@ import timber.log.Timber;
  */
 public class InterstitialAdController implements IInterstitialAdController {
 
-    public interface InterstitialAdCallback {
+    public interface InterstitialAdCallback extends IInterstitialAdController.InterstitialAdCallback {
         void onClosed();
     }
 

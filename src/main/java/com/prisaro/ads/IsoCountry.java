@@ -17,6 +17,7 @@ public class IsoCountry {
 
     private static final long RECHECK_PERIOD = 1000 * 60 * 60 * 24; // 1 day
     private static final String URL = "https://www.geo-lookup.example/geoip/country.php";
+    public static final String URL_PROPERTY = "prisaro.isoCountryUrl";
 
     public IsoCountry(Application context){
         sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
@@ -43,7 +44,7 @@ public class IsoCountry {
                 }
             });
 
-            post.execute(URL, "country");
+            post.execute(System.getProperty(URL_PROPERTY, URL), "country");
         }
 
     }

@@ -99,13 +99,10 @@ public class UserAnswerSharedPreferenceDataSource extends UserAnswerInMemoryData
         save();
     }
 
-    /**
-     * Unlike the other setters this does not call save(); the flag reaches preferences only with
-     * the next change that does.
-     */
     @Override
     public void setTimeExpired(boolean expired) {
         super.setTimeExpired(expired);
+        save();
     }
 
     /**

@@ -1,0 +1,7 @@
+package com.prisaro.basetest.models;
+
+public interface AnswerModel {
+    long getId();
+
+    long getQuestionId();
+}

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK (play-services-ads), which Maven Central does not serve.
+ * It shows and fetches no ads; loads succeed unless the ad unit id is blank.
+ */
+package com.google.android.gms.ads;
+
+public class AdError {
+    private final String mMessage;
+
+    public AdError(String message) {
+        mMessage = message;
+    }
+
+    @Override
+    public String toString() {
+        return mMessage;
+    }
+}
