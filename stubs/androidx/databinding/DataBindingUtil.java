@@ -5,9 +5,8 @@
 package androidx.databinding;
 
 public class DataBindingUtil {
-    private static DataBindingComponent sDefaultComponent = null;
-
+    /** This app sets no default binding component. */
     public static DataBindingComponent getDefaultComponent() {
-        return sDefaultComponent;
+        return null;
     }
 }

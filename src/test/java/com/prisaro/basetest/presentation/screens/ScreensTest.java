@@ -13,6 +13,7 @@ import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.prisaro.ads.InterstitialAdController;
 import com.prisaro.basetest.R;
 import com.prisaro.basetest.databinding.IncludeToolbarPassBinding;
 import com.prisaro.basetest.databinding.ItemTestBinding;
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
@@ -56,6 +58,9 @@ public class ScreensTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         View row = row(screenOf(activity), 0).getRoot();
         ShadowActivity shadow = shadowOf(activity);
+        InterstitialAdController interstitial =
+                ReflectionHelpers.getField(activity, "mInterstitialAdController");
+        assertTrue(interstitial.isLoaded());
 
         row.performClick();
         Intent opened = shadow.getNextStartedActivity();
@@ -65,6 +70,7 @@ public class ScreensTest {
         assertNull(shadow.getNextStartedActivity());
 
         // The interstitial was shown and dropped: the next tap opens the pass at once.
+        assertFalse(interstitial.isLoaded());
         row.performClick();
         assertEquals(1L, shadow.getNextStartedActivity().getLongExtra(PassActivity.EXTRA_TEST_ID, 0));
     }
