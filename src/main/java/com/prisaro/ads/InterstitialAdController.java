@@ -93,20 +93,11 @@ public class InterstitialAdController implements IInterstitialAdController {
                         super.onAdFailedToShowFullScreenContent(adError);
                         callback.onClosed();
                     }
-
-                    // onClosed runs here when the ad appears and again when it is dismissed, so
-                    // callbacks should tolerate being called twice.
-                    @Override
-                    public void onAdShowedFullScreenContent() {
-                        super.onAdShowedFullScreenContent();
-                        callback.onClosed();
-                        // Only this path drops the shown ad. When no callback is passed, the
-                        // reference is kept and isLoaded stays true.
-                        mAdMobInterstitialAd = null;
-                    }
                 });
             }
             mAdMobInterstitialAd.show(activity);
+            // A shown ad is used up: drop it whether or not a callback was passed.
+            mAdMobInterstitialAd = null;
 
         }
     }

@@ -44,7 +44,7 @@ public class AdsTest {
     }
 
     @Test
-    public void interstitialShowsOnlyWhenLoadedAndCallbackDropsIt() {
+    public void interstitialShowsOnlyWhenLoadedClosesOnceAndIsUsedOnce() {
         Activity activity = Robolectric.buildActivity(Activity.class).get();
         InterstitialAdController controller = new InterstitialAdController(app, "interstitial", null);
         int[] closed = {0};
@@ -55,17 +55,20 @@ public class AdsTest {
         controller.loadInterstitialAd();
         idle();
         assertTrue(controller.isLoaded());
-        controller.showInterstitialAd(activity);
-        assertTrue(controller.isLoaded());
-
         controller.showInterstitialAd(activity, () -> closed[0]++);
-        assertTrue(closed[0] > 0);
+        assertEquals(1, closed[0]);
         assertFalse(controller.isLoaded());
 
         // A second load within 30 s is skipped.
         controller.loadInterstitialAd();
         idle();
         assertFalse(controller.isLoaded());
+
+        InterstitialAdController withoutCallback = new InterstitialAdController(app, "interstitial", null);
+        withoutCallback.loadInterstitialAd();
+        idle();
+        withoutCallback.showInterstitialAd(activity);
+        assertFalse(withoutCallback.isLoaded());
     }
 
     @Test

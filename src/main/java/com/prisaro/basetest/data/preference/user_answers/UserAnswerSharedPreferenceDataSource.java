@@ -111,7 +111,7 @@ public class UserAnswerSharedPreferenceDataSource extends UserAnswerInMemoryData
      */
     private void save() {
         mPreferences.edit()
-                .putLong(PREF_TEST_ID, mTestId)
+                .putLong(PREF_TEST_ID, mTestId == null ? 0L : mTestId)
                 .putInt(PREF_ERRORS, mErrors)
                 .putInt(PREF_POINTS, mPoints)
                 .putBoolean(PREF_TIME_EXPIRED, mTimeExpired)

@@ -49,17 +49,11 @@ public class MainActivity extends Activity implements TestClickCallback {
         new IsoCountry(getApplication()).fetch();
     }
 
-    /** Shows a loaded interstitial first; its callback may run twice, the pass opens once. */
+    /** Shows a loaded interstitial first; the pass opens when it closes. */
     @Override
     public void onTestClick(long id) {
         if (mInterstitialAdController.isLoaded()) {
-            boolean[] opened = {false};
-            mInterstitialAdController.showInterstitialAd(this, () -> {
-                if (!opened[0]) {
-                    opened[0] = true;
-                    openPass(id, false);
-                }
-            });
+            mInterstitialAdController.showInterstitialAd(this, () -> openPass(id, false));
         } else {
             openPass(id, false);
         }

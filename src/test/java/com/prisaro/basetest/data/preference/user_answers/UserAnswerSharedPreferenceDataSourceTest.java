@@ -2,6 +2,7 @@ package com.prisaro.basetest.data.preference.user_answers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -69,5 +70,15 @@ public class UserAnswerSharedPreferenceDataSourceTest {
         store.setTestId(2L);
         store.setTimeExpired(true);
         assertTrue(new UserAnswerSharedPreferenceDataSource(preferences).mTimeExpired);
+    }
+
+    @Test
+    public void answerBeforeAnyTestIdIsSavedWithNoTestId() {
+        UserAnswerSharedPreferenceDataSource store = new UserAnswerSharedPreferenceDataSource(preferences);
+        store.addManualAnswer(data.getQuestionById(1L), "first");
+
+        UserAnswerSharedPreferenceDataSource restored = new UserAnswerSharedPreferenceDataSource(preferences);
+        assertNull(restored.mTestId);
+        assertEquals("first", restored.mUserManualAnswers.get(new QuestionEntity(data.getQuestionById(1L))));
     }
 }
