@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Google Mobile Ads SDK (play-services-ads), which Maven Central does not serve.
+ * Stand-in for the Google Mobile Ads SDK (play-services-ads), whose ad servers are not reached here.
  * It shows and fetches no ads; loads succeed unless the ad unit id is blank.
  */
 package com.google.android.gms.ads;

@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.LayoutInflater;
 
 import com.prisaro.basetest.data.mock.MockDataSource;
@@ -23,17 +21,13 @@ import org.robolectric.RuntimeEnvironment;
 public class BindingsTest {
     private final LayoutInflater inflater = LayoutInflater.from(RuntimeEnvironment.getApplication());
 
-    private static void bindingPass() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void titleShowsOnTheNextBindingPass() {
         IncludeToolbarBinding binding = IncludeToolbarBinding.inflate(inflater);
         binding.setTitle("Тесты");
         assertEquals("", binding.title.getText().toString());
 
-        bindingPass();
+        binding.executePendingBindings();
         assertEquals("Тесты", binding.title.getText().toString());
     }
 
@@ -57,20 +51,20 @@ public class BindingsTest {
         MockDataSource data = new MockDataSource();
         TestPassInteractor interactor = new TestPassInteractor(data, 2L, false);
         binding.setViewModel(new PassViewModel(interactor));
-        bindingPass();
+        binding.executePendingBindings();
         assertEquals("Вопрос 1 из 5", binding.txtTitle.getText().toString());
         assertEquals("Test 2", binding.txtSubTitle.getText().toString());
 
         interactor.currentNumber.set(3);
         interactor.currentTest.set(data.getTestById(1L));
         interactor.studyMode.set(true);
-        bindingPass();
+        binding.executePendingBindings();
         assertEquals("Вопрос 3 из 5", binding.txtTitle.getText().toString());
         assertEquals("Test 1", binding.txtSubTitle.getText().toString());
         assertTrue(binding.stadyswitch.isChecked());
 
         binding.setViewModel(null);
-        bindingPass();
+        binding.executePendingBindings();
         assertEquals("Вопрос 0 из 0", binding.txtTitle.getText().toString());
         assertNull(binding.imgLogo.getDrawable());
         interactor.currentNumber.set(4);

@@ -13,6 +13,8 @@ import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.prisaro.ads.InterstitialAdController;
 import com.prisaro.basetest.R;
 import com.prisaro.basetest.databinding.IncludeToolbarPassBinding;
@@ -37,7 +39,7 @@ public class ScreensTest {
 
     private static ItemTestBinding row(ViewGroup screen, int index) {
         // Child 0 is the toolbar; the rows follow it, the banner closes the screen.
-        return (ItemTestBinding) screen.getChildAt(1 + index).getTag();
+        return DataBindingUtil.getBinding(screen.getChildAt(1 + index));
     }
 
     @Test
@@ -92,8 +94,7 @@ public class ScreensTest {
         Intent intent = new Intent(Intent.ACTION_MAIN).putExtra(PassActivity.EXTRA_TEST_ID, 1L);
         PassActivity activity = Robolectric.buildActivity(PassActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        IncludeToolbarPassBinding binding =
-                (IncludeToolbarPassBinding) activity.findViewById(R.id.toolbar).getTag();
+        IncludeToolbarPassBinding binding = DataBindingUtil.getBinding(activity.findViewById(R.id.toolbar));
 
         assertEquals("Вопрос 1 из 5", binding.txtTitle.getText().toString());
         assertEquals("Test 1", binding.txtSubTitle.getText().toString());
