@@ -28,20 +28,20 @@ public class InterstitialAdController implements IInterstitialAdController {
 
     InterstitialAd mAdMobInterstitialAd;
 
-    private final String adLoadBanner,
+    private final String adMobInterstitial,
             adYaInterstitial;
 
     private long loadedAt;
 
     public InterstitialAdController(Application context, String adMobInterstitial, String adYaInterstitial, boolean mobFox) {
         mContext = context;
-        this.adLoadBanner = adMobInterstitial;
+        this.adMobInterstitial = adMobInterstitial;
         this.adYaInterstitial = adYaInterstitial;
     }
 
     public InterstitialAdController(Application context, String adMobInterstitial, String adYaInterstitial) {
         mContext = context;
-        this.adLoadBanner = adMobInterstitial;
+        this.adMobInterstitial = adMobInterstitial;
         this.adYaInterstitial = adYaInterstitial;
     }
 
@@ -104,7 +104,7 @@ public class InterstitialAdController implements IInterstitialAdController {
 
     private void requestAdmobInterstitial(){
         AdRequest adRequest = new AdRequest.Builder().build();
-        InterstitialAd.load(mContext, adLoadBanner, adRequest, new InterstitialAdLoadCallback() {
+        InterstitialAd.load(mContext, adMobInterstitial, adRequest, new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(InterstitialAd interstitialAd) {
                 Timber.d("onAdLoaded %s", interstitialAd);
