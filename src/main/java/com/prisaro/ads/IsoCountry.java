@@ -24,9 +24,9 @@ public class IsoCountry {
     }
 
     public void fetch(){
-        Long lastFetch = sharedPreferences.getLong(PREF_LAST_ISO_COUNTRY_FETCHED, 0);
+        long lastFetch = sharedPreferences.getLong(PREF_LAST_ISO_COUNTRY_FETCHED, 0);
 
-        Long now = System.currentTimeMillis();
+        long now = System.currentTimeMillis();
 
         // lastFetch defaults to 0, so the first call always requests.
         if(now - lastFetch > RECHECK_PERIOD){

@@ -127,7 +127,7 @@ public class UserAnswerSharedPreferenceDataSource extends UserAnswerInMemoryData
      * test id.
      */
     private Long getSavedTestId() {
-        Long id = mPreferences.getLong(PREF_TEST_ID, 0);
+        long id = mPreferences.getLong(PREF_TEST_ID, 0);
         if (id == 0L) {
             return null;
         } else {
@@ -135,11 +135,11 @@ public class UserAnswerSharedPreferenceDataSource extends UserAnswerInMemoryData
         }
     }
 
-    private Integer getSavedErrors() {
+    private int getSavedErrors() {
         return mPreferences.getInt(PREF_ERRORS, 0);
     }
 
-    private Integer getSavedPoints() {
+    private int getSavedPoints() {
         return mPreferences.getInt(PREF_POINTS, 0);
     }
 
