@@ -68,9 +68,9 @@ public class MockDataSource implements MainDataSource {
     @Override
     public List<AnswerModel> getAnswersByQuestionId(long questionId) {
         List<AnswerModel> answers = new ArrayList<>();
-        for (AnswerModel question : mAnswers) {
-            if (questionId == question.getQuestionId()) {
-                answers.add(question);
+        for (AnswerModel answer : mAnswers) {
+            if (questionId == answer.getQuestionId()) {
+                answers.add(answer);
             }
         }
         return answers;
