@@ -42,7 +42,7 @@ public class UserAnswerSharedPreferenceDataSource extends UserAnswerInMemoryData
         mTestId = getSavedTestId();
         mErrors = getSavedErrors();
         mPoints = getSavedPoints();
-        mTimeExpired = getTimeExpired();
+        mTimeExpired = getSavedTimeExpired();
 
         mUserAnswers = getSavedUserAnswers();
         mUserWrongAnswers = getSavedUserWrongAnswers();
@@ -143,7 +143,7 @@ public class UserAnswerSharedPreferenceDataSource extends UserAnswerInMemoryData
         return mPreferences.getInt(PREF_POINTS, 0);
     }
 
-    private boolean getTimeExpired() {
+    private boolean getSavedTimeExpired() {
         return mPreferences.getBoolean(PREF_TIME_EXPIRED, false);
     }
 
@@ -200,11 +200,11 @@ public class UserAnswerSharedPreferenceDataSource extends UserAnswerInMemoryData
         }
     }
 
-    private String asJson(Object list) {
+    private String asJson(Object value) {
         // Keys are QuestionEntity objects; without complex key serialization Gson would write
         // their toString() as JSON names, which could not be read back. Pretty printing only adds
         // whitespace.
         Gson gson = new GsonBuilder().enableComplexMapKeySerialization().setPrettyPrinting().create();
-        return gson.toJson(list);
+        return gson.toJson(value);
     }
 }
